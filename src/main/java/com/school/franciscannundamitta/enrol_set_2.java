@@ -1,0 +1,314 @@
+package com.school.franciscannundamitta;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import app.support.common.ChristianFemaleFailureListener;
+import app.support.common.ChristianFemaleSuccessListener;
+import app.support.common.ChristianMaleFailureListener;
+import app.support.common.ChristianMaleSuccessListener;
+import app.support.common.MuslimFemaleFailureListener;
+import app.support.common.MuslimFemaleSuccessListener;
+import app.support.common.MuslimMaleFailureListener;
+import app.support.common.MuslimMaleSuccessListener;
+
+import b.b.k.h_2;
+
+import c.a.a.a.a_2;
+import c.b.b.b.l.j_2;
+import c.b.e.s.c_2;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.HashMap;
+
+public class enrol_set_2 extends h_2 implements View.OnClickListener {
+    public AdView adBanner1, adBanner2, adBanner3;
+    public EditText namStud, idStud, nationStud, addrStud, phoneHomeStud, bNStud, bCStud, namFath, idFath, jobFath, addJobFath, qualFath, mobileFath, whatsFath, namMath, idMath, jobMath, addJobMath, qualMath, mobileMath, whatsMath, welaya;
+    public RadioButton muslimRadio, christianRadio, maleRadio, femaleRadio;
+    public c.b.e.s.h_2 remoteConfig;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_enrol_set_2);
+        // init the advertising
+        a.a.a.a.a_2.s0(this, new c.b.b.b.a.u.c_2() {
+            @Override
+            public void a(c.b.b.b.a.u.b_2 bVar) {
+            }
+        });
+        //banner advertising
+        adBanner3 = findViewById(R.id.adView3);
+        adBanner2 = findViewById(R.id.adView2);
+        adBanner1 = findViewById(R.id.adView1);
+        c.b.b.b.a.d_2 adB = new c.b.b.b.a.d_2.a_2().a();
+        // download the ad
+        adBanner3.a(adB);
+        adBanner2.a(adB);
+        adBanner1.a(adB);
+        //The remote configurationinitiation
+        remoteConfig = c.b.e.s.h_2.b();
+        // initialize the variables
+        namStud = findViewById(R.id.namStudSet);
+        idStud = findViewById(R.id.idStudSet);
+        nationStud = findViewById(R.id.nationStudSet);
+        muslimRadio = findViewById(R.id.muslStudSet);
+        christianRadio = findViewById(R.id.chrStudSet);
+        addrStud = findViewById(R.id.addrStudSet);
+        maleRadio = findViewById(R.id.maleStudSet);
+        femaleRadio = findViewById(R.id.femeleStudSet);
+        phoneHomeStud = findViewById(R.id.phoneHomeStudSet);
+        bNStud = findViewById(R.id.bNStudSet);
+        bCStud = findViewById(R.id.bCStudSet);
+        namFath = findViewById(R.id.namFathSet);
+        idFath = findViewById(R.id.idFathSet);
+        jobFath = findViewById(R.id.jobFathSet);
+        addJobFath = findViewById(R.id.addJobFathSet);
+        qualFath = findViewById(R.id.qualFathSet);
+        mobileFath = findViewById(R.id.mobileFathSet);
+        whatsFath = findViewById(R.id.whatsFathSet);
+        namMath = findViewById(R.id.namMathSet);
+        idMath = findViewById(R.id.idMathSet);
+        jobMath = findViewById(R.id.jobMathSet);
+        addJobMath = findViewById(R.id.addJobMathSet);
+        qualMath = findViewById(R.id.qualMathSet);
+        mobileMath = findViewById(R.id.mobileMathSet);
+        whatsMath = findViewById(R.id.whatsMathSet);
+        welaya = findViewById(R.id.welaya);
+        findViewById(R.id.sindingData).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        //get the entered data
+        String sNamStud = a_2.A(namStud),
+                sIdStud = a_2.A(idStud),
+                sNationStud = a_2.A(nationStud),
+                sAddrStud = a_2.A(addrStud),
+                sPhoneHomeStud = a_2.A(phoneHomeStud),
+                sBNStud = a_2.A(bNStud),
+                sbCStud = a_2.A(bCStud),
+                sNamFath = a_2.A(namFath),
+                sIdFath = a_2.A(idFath),
+                sJobFath = a_2.A(jobFath),
+                sAddJobFath = a_2.A(addJobFath),
+                sQualFath = a_2.A(qualFath),
+                sMobileFath = a_2.A(mobileFath),
+                sWhatsFath = a_2.A(whatsFath),
+                sNamMath = a_2.A(namMath),
+                sIdMath = a_2.A(idMath),
+                sJobMath = a_2.A(jobMath),
+                sAddJobMath = a_2.A(addJobMath),
+                sQualMath = a_2.A(qualMath),
+                sMobileMath = a_2.A(mobileMath),
+                sWhatsMath = a_2.A(whatsMath),
+                sWelaya = a_2.A(welaya);
+        c_2 fireStore = remoteConfig.a("prep1");
+        // validate data
+        if (sNamStud.isEmpty()) {
+            namStud.setError("يرجى عدم ترك اسم الطالب");
+            namStud.requestFocus();
+            return;
+        } else if (sIdStud.length() != 14) {
+            idStud.setError("يرجى التأكد من الرقم القومى");
+            idStud.requestFocus();
+            return;
+        } else if (sNationStud.isEmpty()) {
+            nationStud.setError("يرجى عدم ترك جنسية الطالب");
+            nationStud.requestFocus();
+            return;
+        } else if (sAddrStud.isEmpty()) {
+            addrStud.setError("يرجى كتابة عنوان الطالب");
+            addrStud.requestFocus();
+            return;
+        } else if (sNamFath.isEmpty()) {
+            namFath.setError("يرجى كتابة اسم الاب");
+            namFath.requestFocus();
+            return;
+        } else if (sIdFath.length() != 14) {
+            idFath.setError("يرجى التأكد من الرقم القومى");
+            idFath.requestFocus();
+            return;
+        } else if (sJobFath.isEmpty()) {
+            jobFath.setError("يرجى كتابة وظيفة الاب");
+            jobFath.requestFocus();
+            return;
+        } else if (sAddJobFath.isEmpty()) {
+            addJobFath.setError("يرجى كتابة عنوان العمل للاب");
+            addJobFath.requestFocus();
+            return;
+        } else if (sQualFath.isEmpty()) {
+            qualFath.setError("يرجى كتابة مؤهل الاب");
+            qualFath.requestFocus();
+            return;
+        } else if (sMobileFath.isEmpty()||sMobileFath.length()<11) {
+            mobileFath.setError("تحقق من رقم الهاتف");
+            mobileFath.requestFocus();
+            return;
+        } else if (sNamMath.isEmpty()) {
+            namMath.setError("يرجى كتابة اسم الام");
+            namMath.requestFocus();
+            return;
+        } else if (sIdMath.length() != 14) {
+            idMath.setError("يرجى التأكد من الرقم القومى");
+            idMath.requestFocus();
+            return;
+        } else if (sJobMath.isEmpty()) {
+            jobMath.setError("يرجى كتابة وظيفة الام او كتابة لايوجد اذا كانت لاتعمل");
+            jobMath.requestFocus();
+            return;
+        } else if (sAddJobMath.isEmpty()) {
+            addJobMath.setError("يرجى كتابة عنوان العمل للام او كتابة لايوجد اذا كانت لاتعمل");
+            addJobMath.requestFocus();
+            return;
+        } else if (sQualMath.isEmpty()) {
+            qualMath.setError("يرجى كتابة مؤهل الام");
+            qualMath.requestFocus();
+            return;
+        } else if (sMobileMath.isEmpty()||sMobileMath.length()<11) {
+            mobileMath.setError("تحقق من رقم الهاتف");
+            mobileMath.requestFocus();
+            return;
+        } else if (sWelaya.isEmpty()) {
+            welaya.setError("يرجى كتابة الولاية");
+            welaya.requestFocus();
+            return;
+        } else {
+            if (muslimRadio.isChecked()) {
+                if (maleRadio.isChecked()) {
+                    HashMap _st = a_2.p(
+                            "namStud", sNamStud,
+                            "idStud", sIdStud
+                    );
+                    _st.put("nationStud", sNationStud);
+                    _st.put("addrStud", sAddrStud);
+                    _st.put("gradeStudSe", "ذكر");
+                    _st.put("regionStudSe", "مسلم");
+                    _st.put("phoneHomeStud", sPhoneHomeStud);
+                    _st.put("bNStud", sBNStud);
+                    _st.put("bCStud", sbCStud);
+                    _st.put("namFath", sNamFath);
+                    _st.put("idFath", sIdFath);
+                    _st.put("jobFath", sJobFath);
+                    _st.put("addJobFath", sAddJobFath);
+                    _st.put("qualFath", sQualFath);
+                    _st.put("mobileFath", sMobileFath);
+                    _st.put("whatsFath", sWhatsFath);
+                    _st.put("namMath", sNamMath);
+                    _st.put("idMath", sIdMath);
+                    _st.put("jobMath", sJobMath);
+                    _st.put("addJobMath", sAddJobMath);
+                    _st.put("qualMath", sQualMath);
+                    _st.put("mobileMath", sMobileMath);
+                    _st.put("whatsMath", sWhatsMath);
+                    _st.put("welaya", sWelaya);
+                    fireStore.a(_st)
+                            .d(j_2.a, new MuslimMaleSuccessListener(this, sNamStud))
+                            .c(j_2.a, new MuslimMaleFailureListener(this));
+                } else if (femaleRadio.isChecked()) {
+                    HashMap _st = a_2.p(
+                            "namStud", sNamStud,
+                            "idStud", sIdStud
+                    );
+                    _st.put("nationStud", sNationStud);
+                    _st.put("addrStud", sAddrStud);
+                    _st.put("gradeStudSe", "أنثى");
+                    _st.put("regionStudSe", "مسلم");
+                    _st.put("phoneHomeStud", sPhoneHomeStud);
+                    _st.put("bNStud", sBNStud);
+                    _st.put("bCStud", sbCStud);
+                    _st.put("namFath", sNamFath);
+                    _st.put("idFath", sIdFath);
+                    _st.put("jobFath", sJobFath);
+                    _st.put("addJobFath", sAddJobFath);
+                    _st.put("qualFath", sQualFath);
+                    _st.put("mobileFath", sMobileFath);
+                    _st.put("whatsFath", sWhatsFath);
+                    _st.put("namMath", sNamMath);
+                    _st.put("idMath", sIdMath);
+                    _st.put("jobMath", sJobMath);
+                    _st.put("addJobMath", sAddJobMath);
+                    _st.put("qualMath", sQualMath);
+                    _st.put("mobileMath", sMobileMath);
+                    _st.put("whatsMath", sWhatsMath);
+                    _st.put("welaya", sWelaya);
+                    fireStore.a(_st)
+                            .d(j_2.a, new MuslimFemaleSuccessListener(this, sNamStud))
+                            .c(j_2.a, new MuslimFemaleFailureListener(this));
+                } else {
+                    return;
+                }
+            } else if (christianRadio.isChecked()) {
+                if (maleRadio.isChecked()) {
+                    HashMap _st = a_2.p(
+                            "namStud", sNamStud,
+                            "idStud", sIdStud
+                    );
+                    _st.put("nationStud", sNationStud);
+                    _st.put("addrStud", sAddrStud);
+                    _st.put("gradeStudSe", "ذكر");
+                    _st.put("regionStudSe", "مسيحى");
+                    _st.put("phoneHomeStud", sPhoneHomeStud);
+                    _st.put("bNStud", sBNStud);
+                    _st.put("bCStud", sbCStud);
+                    _st.put("namFath", sNamFath);
+                    _st.put("idFath", sIdFath);
+                    _st.put("jobFath", sJobFath);
+                    _st.put("addJobFath", sAddJobFath);
+                    _st.put("qualFath", sQualFath);
+                    _st.put("mobileFath", sMobileFath);
+                    _st.put("whatsFath", sWhatsFath);
+                    _st.put("namMath", sNamMath);
+                    _st.put("idMath", sIdMath);
+                    _st.put("jobMath", sJobMath);
+                    _st.put("addJobMath", sAddJobMath);
+                    _st.put("qualMath", sQualMath);
+                    _st.put("mobileMath", sMobileMath);
+                    _st.put("whatsMath", sWhatsMath);
+                    _st.put("welaya", sWelaya);
+                    fireStore.a(_st)
+                            .d(j_2.a, new ChristianMaleSuccessListener(this, sNamStud))
+                            .c(j_2.a, new ChristianMaleFailureListener(this));
+                } else if (femaleRadio.isChecked()) {
+                    HashMap _st = a_2.p(
+                            "namStud", sNamStud,
+                            "idStud", sIdStud
+                    );
+                    _st.put("nationStud", sNationStud);
+                    _st.put("addrStud", sAddrStud);
+                    _st.put("gradeStudSe", "أنثى");
+                    _st.put("regionStudSe", "مسيحى");
+                    _st.put("phoneHomeStud", sPhoneHomeStud);
+                    _st.put("bNStud", sBNStud);
+                    _st.put("bCStud", sbCStud);
+                    _st.put("namFath", sNamFath);
+                    _st.put("idFath", sIdFath);
+                    _st.put("jobFath", sJobFath);
+                    _st.put("addJobFath", sAddJobFath);
+                    _st.put("qualFath", sQualFath);
+                    _st.put("mobileFath", sMobileFath);
+                    _st.put("whatsFath", sWhatsFath);
+                    _st.put("namMath", sNamMath);
+                    _st.put("idMath", sIdMath);
+                    _st.put("jobMath", sJobMath);
+                    _st.put("addJobMath", sAddJobMath);
+                    _st.put("qualMath", sQualMath);
+                    _st.put("mobileMath", sMobileMath);
+                    _st.put("whatsMath", sWhatsMath);
+                    _st.put("welaya", sWelaya);
+                    fireStore.a(_st)
+                            .d(j_2.a, new ChristianFemaleSuccessListener(this, sNamStud))
+                            .c(j_2.a, new ChristianFemaleFailureListener(this));
+                } else {
+                    return;
+                }
+            } else {
+                return;
+            }
+            System.out.println("Button Clicked");
+        }
+    }
+}
