@@ -5,18 +5,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.a.d_2;
-import c.b.b.b.a.u.c_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Launch screen. Opens the enrolment menu or the log-in screen; the anonymous initialisation
  * callback ignores its status.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public AdView adView;
 
@@ -26,16 +27,16 @@ public class MainActivity extends h_2 {
         super.onCreate(savedInstanceState);
         // The layout must be set before findViewById, or the lookups below return null.
         setContentView(R.layout.activity_main);
-        a.a.a.a.a_2.s0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.b.a.u.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adView = (AdView)findViewById(R.id.adV);
         // Ad loading relies on R.id.adV existing in activity_main; a missing id makes the cast
         // return null and the next call throw.
-        d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         final ImageButton imHome1 = (ImageButton) findViewById(R.id.btn_Enrol);
         imHome1.setOnClickListener(new View.OnClickListener() {

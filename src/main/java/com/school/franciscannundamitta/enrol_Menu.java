@@ -5,18 +5,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.a.d_2;
-import c.b.b.b.a.u.c_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Enrolment menu. Each button opens its own screen: kg1_btn opens enrol_Set, prep1_btn opens
  * enrol_set_2, and prim1_btn opens stop.
  */
-public class enrol_Menu extends h_2 {
+public class enrol_Menu extends AppCompatActivity {
 
     public AdView menuAdViewTop, menuAdViewBottom;
 
@@ -24,9 +25,9 @@ public class enrol_Menu extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enrol__menu);
-        a.a.a.a.a_2.s0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.b.a.u.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -34,9 +35,9 @@ public class enrol_Menu extends h_2 {
         menuAdViewBottom = (AdView)findViewById(R.id.adVie3);
         // One request object serves both banners. Both ids must be present in
         // activity_enrol__menu, or the load call on the missing view throws.
-        d_2 adRequest = new d_2.a_2().a();
-        menuAdViewTop.a(adRequest);
-        menuAdViewBottom.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        menuAdViewTop.loadAd(adRequest);
+        menuAdViewBottom.loadAd(adRequest);
 
         final ImageButton imKg1Enrol = (ImageButton) findViewById(R.id.kg1_btn);
         imKg1Enrol.setOnClickListener(new View.OnClickListener() {

@@ -5,16 +5,28 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.l.d_2;
-import c.b.b.b.l.j_2;
+import app.support.common.ChristianFemaleFailureListener;
+import app.support.common.ChristianFemaleSuccessListener;
+import app.support.common.ChristianMaleFailureListener;
+import app.support.common.ChristianMaleSuccessListener;
+import app.support.common.MuslimFemaleFailureListener;
+import app.support.common.MuslimFemaleSuccessListener;
+import app.support.common.MuslimMaleFailureListener;
+import app.support.common.MuslimMaleSuccessListener;
+
 import c.b.e.s.c_2;
 import c.b.e.s.e_2;
-import c.c.a.f_2;
-import c.c.a.g_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.HashMap;
 
@@ -22,7 +34,7 @@ import java.util.HashMap;
  * Enrolment form. Collects student, father, mother and guardian data, validates it on the send
  * button, and writes it through the object fetched with the "kG1" key.
  */
-public class enrol_Set extends h_2 implements View.OnClickListener{
+public class enrol_Set extends AppCompatActivity implements View.OnClickListener{
     public EditText studentNameInput, studentIdInput, studentNationalityInput, addressInput, homePhoneInput,
             studentBirthNumberInput, studentBirthCertificateInput, fatherNameInput, fatherIdInput,
             fatherJobInput, fatherWorkAddressInput, fatherQualificationInput,
@@ -216,13 +228,13 @@ public class enrol_Set extends h_2 implements View.OnClickListener{
                 entryLabels.put("welaya", welaya);
 
                 // Save the registration and attach success and failure listeners
-                c.b.b.b.l.h_2<e_2> updateTask = configUpdate.a(entryLabels);
-                c.c.a.b_2 refreshCallback = new c.c.a.b_2(this, namStud);
+                Task<e_2> updateTask = configUpdate.a(entryLabels);
+                MuslimMaleSuccessListener refreshCallback = new MuslimMaleSuccessListener(this, namStud);
                 // Listeners are attached after the write is started; per the task listener
                 // contract they still run once the result is known.
-                updateTask.d(j_2.a, refreshCallback);
-                d_2 failureHandler = new c.c.a.a_2(this);
-                updateTask.c(j_2.a, failureHandler);
+                updateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, refreshCallback);
+                OnFailureListener failureHandler = new MuslimMaleFailureListener(this);
+                updateTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureHandler);
                 // The log line prints on submit whether the write later succeeds or fails.
                 System.out.println("Button Clicked");
             } else if (femaleRadio.isChecked()) {
@@ -253,11 +265,11 @@ public class enrol_Set extends h_2 implements View.OnClickListener{
                 entryLabels.put("welaya", welaya);
 
                 // Same write as the Muslim-male branch, but with different listener classes.
-                c.b.b.b.l.h_2<e_2> updateTask = configUpdate.a(entryLabels);
-                c.c.a.d_2 refreshCallback = new c.c.a.d_2(this, namStud);
-                updateTask.d(j_2.a, refreshCallback);
-                d_2 failureHandler = new c.c.a.c_2(this);
-                updateTask.c(j_2.a, failureHandler);
+                Task<e_2> updateTask = configUpdate.a(entryLabels);
+                MuslimFemaleSuccessListener refreshCallback = new MuslimFemaleSuccessListener(this, namStud);
+                updateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, refreshCallback);
+                OnFailureListener failureHandler = new MuslimFemaleFailureListener(this);
+                updateTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureHandler);
                 System.out.println("Button Clicked");
             }
 
@@ -289,13 +301,13 @@ public class enrol_Set extends h_2 implements View.OnClickListener{
                 entryLabels.put("whatsMath", whatsMath);
                 entryLabels.put("welaya", welaya);
 
-                // Same pattern as the other branches; this one uses f_2 for success and c.c.a.e_2
-                // for failure.
-                c.b.b.b.l.h_2<e_2> updateTask = configUpdate.a(entryLabels);
-                f_2 refreshCallback = new f_2(this, namStud);
-                updateTask.d(j_2.a, refreshCallback);
-                d_2 failureHandler = new c.c.a.e_2(this);
-                updateTask.c(j_2.a, failureHandler);
+                // Same pattern as the other branches; this one uses ChristianMaleSuccessListener for
+                // success and ChristianMaleFailureListener for failure.
+                Task<e_2> updateTask = configUpdate.a(entryLabels);
+                ChristianMaleSuccessListener refreshCallback = new ChristianMaleSuccessListener(this, namStud);
+                updateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, refreshCallback);
+                OnFailureListener failureHandler = new ChristianMaleFailureListener(this);
+                updateTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureHandler);
                 System.out.println("Button Clicked");
             } else if (femaleRadio.isChecked()) {
                 HashMap<String, Object> entryLabels = new HashMap<>();
@@ -324,12 +336,13 @@ public class enrol_Set extends h_2 implements View.OnClickListener{
                 entryLabels.put("whatsMath", whatsMath);
                 entryLabels.put("welaya", welaya);
 
-                // Same pattern, with c.c.a.h_2 for success and g_2 for failure.
-                c.b.b.b.l.h_2<e_2> updateTask = configUpdate.a(entryLabels);
-                c.c.a.h_2 refreshCallback = new c.c.a.h_2(this, namStud);
-                updateTask.d(j_2.a, refreshCallback);
-                g_2 failureHandler = new g_2(this);
-                updateTask.c(j_2.a, failureHandler);
+                // Same pattern, with ChristianFemaleSuccessListener for success and
+                // ChristianFemaleFailureListener for failure.
+                Task<e_2> updateTask = configUpdate.a(entryLabels);
+                ChristianFemaleSuccessListener refreshCallback = new ChristianFemaleSuccessListener(this, namStud);
+                updateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, refreshCallback);
+                ChristianFemaleFailureListener failureHandler = new ChristianFemaleFailureListener(this);
+                updateTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureHandler);
                 System.out.println("Button Clicked");
             }
 
@@ -344,9 +357,9 @@ public class enrol_Set extends h_2 implements View.OnClickListener{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enrol__set);
-        a.a.a.a.a_2.s0(this, new c.b.b.b.a.u.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(c.b.b.b.a.u.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
 
@@ -355,10 +368,10 @@ public class enrol_Set extends h_2 implements View.OnClickListener{
         adViewOne = (AdView)findViewById(R.id.adView1);
         // One request object serves all three banners, and all three ids must be present in
         // activity_enrol__set.
-        c.b.b.b.a.d_2 adRequest = new c.b.b.b.a.d_2.a_2().a();
-        adViewThree.a(adRequest);
-        adViewTwo.a(adRequest);
-        adViewOne.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adViewThree.loadAd(adRequest);
+        adViewTwo.loadAd(adRequest);
+        adViewOne.loadAd(adRequest);
 
         // Must be assigned before the listener is attached at the end of this method, since
         // onClick uses it immediately.

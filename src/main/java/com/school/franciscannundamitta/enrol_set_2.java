@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.support.common.ChristianFemaleFailureListener;
 import app.support.common.ChristianFemaleSuccessListener;
 import app.support.common.ChristianMaleFailureListener;
@@ -14,17 +16,19 @@ import app.support.common.MuslimFemaleSuccessListener;
 import app.support.common.MuslimMaleFailureListener;
 import app.support.common.MuslimMaleSuccessListener;
 
-import b.b.k.h_2;
-
 import c.a.a.a.a_2;
-import c.b.b.b.l.j_2;
 import c.b.e.s.c_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.HashMap;
 
-public class enrol_set_2 extends h_2 implements View.OnClickListener {
+public class enrol_set_2 extends AppCompatActivity implements View.OnClickListener {
     public AdView adBanner1, adBanner2, adBanner3;
     public EditText namStud, idStud, nationStud, addrStud, phoneHomeStud, bNStud, bCStud, namFath, idFath, jobFath, addJobFath, qualFath, mobileFath, whatsFath, namMath, idMath, jobMath, addJobMath, qualMath, mobileMath, whatsMath, welaya;
     public RadioButton muslimRadio, christianRadio, maleRadio, femaleRadio;
@@ -35,20 +39,20 @@ public class enrol_set_2 extends h_2 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enrol_set_2);
         // init the advertising
-        a.a.a.a.a_2.s0(this, new c.b.b.b.a.u.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.b.a.u.b_2 bVar) {
+            public void onInitializationComplete(InitializationStatus bVar) {
             }
         });
         //banner advertising
         adBanner3 = findViewById(R.id.adView3);
         adBanner2 = findViewById(R.id.adView2);
         adBanner1 = findViewById(R.id.adView1);
-        c.b.b.b.a.d_2 adB = new c.b.b.b.a.d_2.a_2().a();
+        AdRequest adB = new AdRequest.Builder().build();
         // download the ad
-        adBanner3.a(adB);
-        adBanner2.a(adB);
-        adBanner1.a(adB);
+        adBanner3.loadAd(adB);
+        adBanner2.loadAd(adB);
+        adBanner1.loadAd(adB);
         //The remote configurationinitiation
         remoteConfig = c.b.e.s.h_2.b();
         // initialize the variables
@@ -206,8 +210,8 @@ public class enrol_set_2 extends h_2 implements View.OnClickListener {
                     _st.put("whatsMath", sWhatsMath);
                     _st.put("welaya", sWelaya);
                     fireStore.a(_st)
-                            .d(j_2.a, new MuslimMaleSuccessListener(this, sNamStud))
-                            .c(j_2.a, new MuslimMaleFailureListener(this));
+                            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MuslimMaleSuccessListener(this, sNamStud))
+                            .addOnFailureListener(TaskExecutors.MAIN_THREAD, new MuslimMaleFailureListener(this));
                 } else if (femaleRadio.isChecked()) {
                     HashMap _st = a_2.p(
                             "namStud", sNamStud,
@@ -236,8 +240,8 @@ public class enrol_set_2 extends h_2 implements View.OnClickListener {
                     _st.put("whatsMath", sWhatsMath);
                     _st.put("welaya", sWelaya);
                     fireStore.a(_st)
-                            .d(j_2.a, new MuslimFemaleSuccessListener(this, sNamStud))
-                            .c(j_2.a, new MuslimFemaleFailureListener(this));
+                            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MuslimFemaleSuccessListener(this, sNamStud))
+                            .addOnFailureListener(TaskExecutors.MAIN_THREAD, new MuslimFemaleFailureListener(this));
                 } else {
                     return;
                 }
@@ -270,8 +274,8 @@ public class enrol_set_2 extends h_2 implements View.OnClickListener {
                     _st.put("whatsMath", sWhatsMath);
                     _st.put("welaya", sWelaya);
                     fireStore.a(_st)
-                            .d(j_2.a, new ChristianMaleSuccessListener(this, sNamStud))
-                            .c(j_2.a, new ChristianMaleFailureListener(this));
+                            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ChristianMaleSuccessListener(this, sNamStud))
+                            .addOnFailureListener(TaskExecutors.MAIN_THREAD, new ChristianMaleFailureListener(this));
                 } else if (femaleRadio.isChecked()) {
                     HashMap _st = a_2.p(
                             "namStud", sNamStud,
@@ -300,8 +304,8 @@ public class enrol_set_2 extends h_2 implements View.OnClickListener {
                     _st.put("whatsMath", sWhatsMath);
                     _st.put("welaya", sWelaya);
                     fireStore.a(_st)
-                            .d(j_2.a, new ChristianFemaleSuccessListener(this, sNamStud))
-                            .c(j_2.a, new ChristianFemaleFailureListener(this));
+                            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ChristianFemaleSuccessListener(this, sNamStud))
+                            .addOnFailureListener(TaskExecutors.MAIN_THREAD, new ChristianFemaleFailureListener(this));
                 } else {
                     return;
                 }

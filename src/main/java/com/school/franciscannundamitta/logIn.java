@@ -8,16 +8,14 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.support.common.Levels;
 import app.support.common.SignInListener;
 
-import b.b.k.h_2;
-
 import c.a.a.a.a_2;
-import c.b.b.b.a.u.c_2;
 import c.b.b.b.d.o.q;
 import c.b.b.b.g.e.n1;
-import c.b.b.b.l.j_2;
 import c.b.e.d_2;
 import c.b.e.e_2;
 import c.b.e.m.c0.a.j0;
@@ -25,14 +23,19 @@ import c.b.e.m.c0.a.w0;
 import c.b.e.m.w;
 import c.b.e.m.x;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public class logIn extends h_2 {
+public class logIn extends AppCompatActivity {
     public String verificationId;
     public FirebaseAuth auth;
     public EditText phoneField, codeField;
@@ -81,7 +84,7 @@ public class logIn extends h_2 {
                     // start the phone number verification with a 60 second timeout
                     FirebaseAuth instance = FirebaseAuth.getInstance(d_2.c());
                     TimeUnit unit = TimeUnit.SECONDS;
-                    Executor executor = j_2.a;
+                    Executor executor = TaskExecutors.MAIN_THREAD;
                     q.e(phone);
                     q.h(executor);
                     q.h(callbacks);
@@ -117,16 +120,16 @@ public class logIn extends h_2 {
             }
         });
         //banner advertising
-        a.a.a.a.a_2.s0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.b.a.u.b_2 bVar) {
+            public void onInitializationComplete(InitializationStatus bVar) {
             }
         });
         adBanner = findViewById(R.id.adV);
         //build the ad request
-        c.b.b.b.a.d_2 adB = new c.b.b.b.a.d_2.a_2().a();
+        AdRequest adB = new AdRequest.Builder().build();
         // download the ad
-        adBanner.a(adB);
+        adBanner.loadAd(adB);
     }
 
     public x.b_2 callbacks = new x.b_2() {
@@ -154,6 +157,6 @@ public class logIn extends h_2 {
     public static void signInWithCode(logIn activity, String code) {
         w credential = x.a(activity.verificationId, code);
         activity.auth.d(credential)
-                .b(j_2.a, new SignInListener(activity));
+                .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new SignInListener(activity));
     }
 }

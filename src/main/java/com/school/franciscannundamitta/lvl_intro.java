@@ -2,14 +2,15 @@ package com.school.franciscannundamitta;
 
 import android.os.Bundle;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.a.d_2;
-import c.b.b.b.a.u.c_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class lvl_intro extends h_2 {
+public class lvl_intro extends AppCompatActivity {
   public AdView topAd, bottomAd;
 
   @Override
@@ -17,9 +18,9 @@ public class lvl_intro extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lvl_intro);
         // int the advertising
-        a.a.a.a.a_2.s0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.b.a.u.b_2 bVar) {
+            public void onInitializationComplete(InitializationStatus bVar) {
             }
         });
         // create the top advertising
@@ -27,9 +28,9 @@ public class lvl_intro extends h_2 {
         // create the bottom advertising
         bottomAd = findViewById(R.id.adVie1);
         //build the ad request
-        d_2 adB = new d_2.a_2().a();
+        AdRequest adB = new AdRequest.Builder().build();
         //download ads
-        topAd.a(adB);
-        bottomAd.a(adB);
+        topAd.loadAd(adB);
+        bottomAd.loadAd(adB);
     }
 }

@@ -4,14 +4,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.a.d_2;
-import c.b.b.b.a.u.c_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class reV extends h_2 {
+public class reV extends AppCompatActivity {
     public TextView resultText;
 
     @Override
@@ -19,16 +20,16 @@ public class reV extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_re_v);
         // init and initialize the advertising
-        a.a.a.a.a_2.s0(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.b.a.u.b_2 bVar) {
+            public void onInitializationComplete(InitializationStatus bVar) {
             }
         });
         // build the advertising
         AdView reVAd = findViewById(R.id.adV);
         // download the ad
-        d_2 adB = new d_2.a_2().a();
-        reVAd.a(adB);
+        AdRequest adB = new AdRequest.Builder().build();
+        reVAd.loadAd(adB);
         // init reteive the extra
         Intent i = getIntent();
         Bundle eX = i.getExtras();
