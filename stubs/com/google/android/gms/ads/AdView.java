@@ -22,4 +22,10 @@ public class AdView extends View {
         setMinimumHeight((int) (STRIP_HEIGHT_DP * getResources().getDisplayMetrics().density));
         setVisibility(VISIBLE);
     }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
 }

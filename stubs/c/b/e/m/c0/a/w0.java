@@ -16,13 +16,12 @@ public abstract class w0 {
     public final List<x.b_2> h = new ArrayList<>();
     public Executor i;
     final n1 request;
-    d_2 app;
 
     protected w0(n1 request) {
         this.request = request;
     }
 
+    /** The app the operation is for: the stand-in serves one app, so there is nothing to keep. */
     public void c(d_2 app) {
-        this.app = app;
     }
 }
