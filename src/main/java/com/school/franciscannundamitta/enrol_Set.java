@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -195,7 +196,7 @@ public class enrol_Set extends AppCompatActivity implements View.OnClickListener
         }
 
         // Only four religion/gender combinations save anything. If neither radio in a pair is
-        // checked, the method ends silently with no error shown and no write.
+        // checked, a toast asks for the choice and nothing is written.
         if (muslimRadio.isChecked()) {
             if (maleRadio.isChecked()) {
                 // All four branches build the same key set and differ only in the values of
@@ -271,6 +272,8 @@ public class enrol_Set extends AppCompatActivity implements View.OnClickListener
                 OnFailureListener failureHandler = new MuslimFemaleFailureListener(this);
                 updateTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureHandler);
                 System.out.println("Button Clicked");
+            } else {
+                Toast.makeText(this, "يرجى اختيار النوع", Toast.LENGTH_SHORT).show();
             }
 
         } else if (christianRadio.isChecked()){
@@ -344,8 +347,12 @@ public class enrol_Set extends AppCompatActivity implements View.OnClickListener
                 ChristianFemaleFailureListener failureHandler = new ChristianFemaleFailureListener(this);
                 updateTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureHandler);
                 System.out.println("Button Clicked");
+            } else {
+                Toast.makeText(this, "يرجى اختيار النوع", Toast.LENGTH_SHORT).show();
             }
 
+        } else {
+            Toast.makeText(this, "يرجى اختيار الديانة", Toast.LENGTH_SHORT).show();
         }
     }
 

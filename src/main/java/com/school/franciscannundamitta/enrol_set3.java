@@ -332,6 +332,8 @@ public class enrol_set3 extends AppCompatActivity implements View.OnClickListene
                             });
                     System.out.println("Button Clicked");
 
+                }else {
+                    Toast.makeText(this, "يرجى اختيار النوع", Toast.LENGTH_SHORT).show();
                 }
 
             }else if(christianRadio.isChecked()){
@@ -429,7 +431,11 @@ public class enrol_set3 extends AppCompatActivity implements View.OnClickListene
                             });
                     System.out.println("Button Clicked");
 
+                }else {
+                    Toast.makeText(this, "يرجى اختيار النوع", Toast.LENGTH_SHORT).show();
                 }
+            }else {
+                Toast.makeText(this, "يرجى اختيار الديانة", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -243,6 +244,7 @@ public class enrol_set_2 extends AppCompatActivity implements View.OnClickListen
                             .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MuslimFemaleSuccessListener(this, sNamStud))
                             .addOnFailureListener(TaskExecutors.MAIN_THREAD, new MuslimFemaleFailureListener(this));
                 } else {
+                    Toast.makeText(this, "يرجى اختيار النوع", Toast.LENGTH_SHORT).show();
                     return;
                 }
             } else if (christianRadio.isChecked()) {
@@ -307,9 +309,11 @@ public class enrol_set_2 extends AppCompatActivity implements View.OnClickListen
                             .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ChristianFemaleSuccessListener(this, sNamStud))
                             .addOnFailureListener(TaskExecutors.MAIN_THREAD, new ChristianFemaleFailureListener(this));
                 } else {
+                    Toast.makeText(this, "يرجى اختيار النوع", Toast.LENGTH_SHORT).show();
                     return;
                 }
             } else {
+                Toast.makeText(this, "يرجى اختيار الديانة", Toast.LENGTH_SHORT).show();
                 return;
             }
             System.out.println("Button Clicked");

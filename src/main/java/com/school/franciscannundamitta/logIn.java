@@ -80,8 +80,8 @@ public class logIn extends AppCompatActivity {
                     phoneField.setError("تحقق من رقم الهاتف");
                     phoneField.requestFocus();
                     return;
-                } else {
-                    // start the phone number verification with a 60 second timeout
+                } else if (code.isEmpty()) {
+                    // with no code yet, start the phone number verification with a 60 second timeout
                     FirebaseAuth instance = FirebaseAuth.getInstance(d_2.c());
                     TimeUnit unit = TimeUnit.SECONDS;
                     Executor executor = TaskExecutors.MAIN_THREAD;
@@ -112,11 +112,9 @@ public class logIn extends AppCompatActivity {
                     codeField.requestFocus();
                     return;
                 }
+                // SignInListener sends the user to study year page once the code signs in
                 signInWithCode(logIn.this, code);
                 System.out.println("Button Clicked");
-                // send the user to study year page
-                Intent i = new Intent(getApplicationContext(), lvl_intro.class);
-                startActivity(i);
             }
         });
         //banner advertising

@@ -150,14 +150,13 @@ public class EnrolFormsTest {
     }
 
     @Test
-    public void withNoReligionPickedNothingIsSavedOrSaid() {
+    public void withNoReligionPickedNothingIsSavedAndItIsAskedFor() {
         for (int form = 0; form < FORMS.size(); form++) {
-            int toasts = ShadowToast.shownToastCount();
             Activity activity = open(FORMS.get(form));
             send(activity, 0, R.id.maleStudSet);
 
             assertTrue(saved(form).isEmpty());
-            assertEquals(toasts, ShadowToast.shownToastCount());
+            assertEquals("يرجى اختيار الديانة", ShadowToast.getTextOfLatestToast());
             assertFalse(activity.isFinishing());
         }
     }

@@ -73,13 +73,19 @@ public class LogInTest {
     }
 
     @Test
-    public void aWrongCodeFailsUntilTheRightOneComes() {
-        pressContinue(PHONE, "0000000");
-        assertNull(FirebaseAuth.getInstance().f);
-
+    public void aWrongCodeOpensNothingAndKeepsTheVerification() {
+        pressContinue(PHONE, "");
         shadowOf(Looper.getMainLooper()).idle();
+        String verificationId = activity.verificationId;
+        shadowOf(activity).clearNextStartedActivities();
+        FirebaseAuth.getInstance().f = null;
+
+        pressContinue(PHONE, "0000000");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("The verification code is wrong", ShadowToast.getTextOfLatestToast());
-        assertEquals(PHONE, FirebaseAuth.getInstance().f);
+        assertEquals(verificationId, activity.verificationId);
+        assertNull(FirebaseAuth.getInstance().f);
     }
 
     @Test
