@@ -129,8 +129,8 @@ public class enrol_set3 extends AppCompatActivity implements View.OnClickListene
      * Reads every field, then checks them in a fixed order and stops at the first failure. Only
      * that field gets the error text and focus, so fixing one field may reveal the next error on
      * the following click. Submission happens only when all checks pass and one religion radio and
-     * one gender radio are checked. If either pair has nothing checked, the click does nothing and
-     * shows no message.
+     * one gender radio are checked. If either pair has nothing checked, a toast asks for the choice
+     * and nothing is sent.
      */
     @Override
     public void onClick(View v) {
