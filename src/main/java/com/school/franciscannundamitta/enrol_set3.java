@@ -9,6 +9,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.support.common.FormUtils;
+
 import c.b.e.s.c_2;
 import c.b.e.s.e_2;
 import c.b.e.s.h_2;
@@ -137,28 +139,28 @@ public class enrol_set3 extends AppCompatActivity implements View.OnClickListene
         // Every field is read up front, including the optional ones (home phone, birth number,
         // birth certificate, both WhatsApp fields). Those optional fields are never validated and
         // are sent as they are, possibly empty.
-        String stName = c.a.a.a.a_2.A(studentName);
-        String stID = c.a.a.a.a_2.A(studentNationalId);
-        String stNationality = c.a.a.a.a_2.A(studentNationality);
-        String stAddress = c.a.a.a.a_2.A(studentAddress);
-        String stPhoneHome = c.a.a.a.a_2.A(homePhone);
-        String stbirthNumber = c.a.a.a.a_2.A(birthNumber);
-        String stbirthCertificate = c.a.a.a.a_2.A(birthCertificate);
-        String fthName = c.a.a.a.a_2.A(fatherName);
-        String fthID = c.a.a.a.a_2.A(fatherNationalId);
-        String fthJob = c.a.a.a.a_2.A(fatherJob);
-        String fthJobAddress = c.a.a.a.a_2.A(fatherJobAddress);
-        String fthQualification = c.a.a.a.a_2.A(fatherQualification);
-        String fthMobile = c.a.a.a.a_2.A(fatherMobile);
-        String fthWhatsapp = c.a.a.a.a_2.A(fatherWhatsapp);
-        String mathName = c.a.a.a.a_2.A(motherName);
-        String mathID = c.a.a.a.a_2.A(motherNationalId) ;
-        String mathJob = c.a.a.a.a_2.A(motherJob);
-        String mathJobAddress = c.a.a.a.a_2.A(motherJobAddress);
-        String mathQualification =c.a.a.a.a_2.A(motherQualification);
-        String mathMobile = c.a.a.a.a_2.A(motherMobile);
-        String mathWhatsapp = c.a.a.a.a_2.A(motherWhatsapp);
-        String welAya = c.a.a.a.a_2.A(guardianField);
+        String stName = FormUtils.textOf(studentName);
+        String stID = FormUtils.textOf(studentNationalId);
+        String stNationality = FormUtils.textOf(studentNationality);
+        String stAddress = FormUtils.textOf(studentAddress);
+        String stPhoneHome = FormUtils.textOf(homePhone);
+        String stbirthNumber = FormUtils.textOf(birthNumber);
+        String stbirthCertificate = FormUtils.textOf(birthCertificate);
+        String fthName = FormUtils.textOf(fatherName);
+        String fthID = FormUtils.textOf(fatherNationalId);
+        String fthJob = FormUtils.textOf(fatherJob);
+        String fthJobAddress = FormUtils.textOf(fatherJobAddress);
+        String fthQualification = FormUtils.textOf(fatherQualification);
+        String fthMobile = FormUtils.textOf(fatherMobile);
+        String fthWhatsapp = FormUtils.textOf(fatherWhatsapp);
+        String mathName = FormUtils.textOf(motherName);
+        String mathID = FormUtils.textOf(motherNationalId) ;
+        String mathJob = FormUtils.textOf(motherJob);
+        String mathJobAddress = FormUtils.textOf(motherJobAddress);
+        String mathQualification =FormUtils.textOf(motherQualification);
+        String mathMobile = FormUtils.textOf(motherMobile);
+        String mathWhatsapp = FormUtils.textOf(motherWhatsapp);
+        String welAya = FormUtils.textOf(guardianField);
 
         // Obtained before validation, so it is fetched even when a check fails and nothing is
         // sent.
@@ -231,7 +233,7 @@ public class enrol_set3 extends AppCompatActivity implements View.OnClickListene
                     // The map starts with the name and ID entries, and the remaining fields are
                     // added by key. The keys must match what the receiving side reads, including
                     // the odd spellings such as "namMath" and "gradeStudSe".
-                    HashMap<String,Object> enrolStudSet = c.a.a.a.a_2.p(
+                    HashMap<String,Object> enrolStudSet = FormUtils.mapOf(
                             "namStud",stName,
                             "idStud",stID);
                     enrolStudSet.put("nationStud",stNationality);
@@ -289,7 +291,7 @@ public class enrol_set3 extends AppCompatActivity implements View.OnClickListene
                     String gradeStud = "أنثى";
                     String regionStud = "مسلم";
 
-                    HashMap<String,Object> enrolStudSet = c.a.a.a.a_2.p(
+                    HashMap<String,Object> enrolStudSet = FormUtils.mapOf(
                             "namStud",stName,
                             "idStud",stID);
                     enrolStudSet.put("nationStud",stNationality);
@@ -341,7 +343,7 @@ public class enrol_set3 extends AppCompatActivity implements View.OnClickListene
                     String gradeStud = "ذكر";
                     String regionStud = "مسيحى";
 
-                    HashMap<String,Object> enrolStudSet = c.a.a.a.a_2.p(
+                    HashMap<String,Object> enrolStudSet = FormUtils.mapOf(
                             "namStud",stName,
                             "idStud",stID);
                     enrolStudSet.put("nationStud",stNationality);
@@ -388,7 +390,7 @@ public class enrol_set3 extends AppCompatActivity implements View.OnClickListene
                     String gradeStud = "أنثى";
                     String regionStud = "مسيحى";
 
-                    HashMap<String,Object> enrolStudSet = c.a.a.a.a_2.p(
+                    HashMap<String,Object> enrolStudSet = FormUtils.mapOf(
                             "namStud",stName,
                             "idStud",stID);
                     enrolStudSet.put("nationStud",stNationality);

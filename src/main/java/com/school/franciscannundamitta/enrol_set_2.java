@@ -12,12 +12,12 @@ import app.support.common.ChristianFemaleFailureListener;
 import app.support.common.ChristianFemaleSuccessListener;
 import app.support.common.ChristianMaleFailureListener;
 import app.support.common.ChristianMaleSuccessListener;
+import app.support.common.FormUtils;
 import app.support.common.MuslimFemaleFailureListener;
 import app.support.common.MuslimFemaleSuccessListener;
 import app.support.common.MuslimMaleFailureListener;
 import app.support.common.MuslimMaleSuccessListener;
 
-import c.a.a.a.a_2;
 import c.b.e.s.c_2;
 
 import com.google.android.gms.ads.AdRequest;
@@ -89,28 +89,28 @@ public class enrol_set_2 extends AppCompatActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         //get the entered data
-        String sNamStud = a_2.A(namStud),
-                sIdStud = a_2.A(idStud),
-                sNationStud = a_2.A(nationStud),
-                sAddrStud = a_2.A(addrStud),
-                sPhoneHomeStud = a_2.A(phoneHomeStud),
-                sBNStud = a_2.A(bNStud),
-                sbCStud = a_2.A(bCStud),
-                sNamFath = a_2.A(namFath),
-                sIdFath = a_2.A(idFath),
-                sJobFath = a_2.A(jobFath),
-                sAddJobFath = a_2.A(addJobFath),
-                sQualFath = a_2.A(qualFath),
-                sMobileFath = a_2.A(mobileFath),
-                sWhatsFath = a_2.A(whatsFath),
-                sNamMath = a_2.A(namMath),
-                sIdMath = a_2.A(idMath),
-                sJobMath = a_2.A(jobMath),
-                sAddJobMath = a_2.A(addJobMath),
-                sQualMath = a_2.A(qualMath),
-                sMobileMath = a_2.A(mobileMath),
-                sWhatsMath = a_2.A(whatsMath),
-                sWelaya = a_2.A(welaya);
+        String sNamStud = FormUtils.textOf(namStud),
+                sIdStud = FormUtils.textOf(idStud),
+                sNationStud = FormUtils.textOf(nationStud),
+                sAddrStud = FormUtils.textOf(addrStud),
+                sPhoneHomeStud = FormUtils.textOf(phoneHomeStud),
+                sBNStud = FormUtils.textOf(bNStud),
+                sbCStud = FormUtils.textOf(bCStud),
+                sNamFath = FormUtils.textOf(namFath),
+                sIdFath = FormUtils.textOf(idFath),
+                sJobFath = FormUtils.textOf(jobFath),
+                sAddJobFath = FormUtils.textOf(addJobFath),
+                sQualFath = FormUtils.textOf(qualFath),
+                sMobileFath = FormUtils.textOf(mobileFath),
+                sWhatsFath = FormUtils.textOf(whatsFath),
+                sNamMath = FormUtils.textOf(namMath),
+                sIdMath = FormUtils.textOf(idMath),
+                sJobMath = FormUtils.textOf(jobMath),
+                sAddJobMath = FormUtils.textOf(addJobMath),
+                sQualMath = FormUtils.textOf(qualMath),
+                sMobileMath = FormUtils.textOf(mobileMath),
+                sWhatsMath = FormUtils.textOf(whatsMath),
+                sWelaya = FormUtils.textOf(welaya);
         c_2 fireStore = remoteConfig.a("prep1");
         // validate data
         if (sNamStud.isEmpty()) {
@@ -184,7 +184,7 @@ public class enrol_set_2 extends AppCompatActivity implements View.OnClickListen
         } else {
             if (muslimRadio.isChecked()) {
                 if (maleRadio.isChecked()) {
-                    HashMap _st = a_2.p(
+                    HashMap _st = FormUtils.mapOf(
                             "namStud", sNamStud,
                             "idStud", sIdStud
                     );
@@ -214,7 +214,7 @@ public class enrol_set_2 extends AppCompatActivity implements View.OnClickListen
                             .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MuslimMaleSuccessListener(this, sNamStud))
                             .addOnFailureListener(TaskExecutors.MAIN_THREAD, new MuslimMaleFailureListener(this));
                 } else if (femaleRadio.isChecked()) {
-                    HashMap _st = a_2.p(
+                    HashMap _st = FormUtils.mapOf(
                             "namStud", sNamStud,
                             "idStud", sIdStud
                     );
@@ -249,7 +249,7 @@ public class enrol_set_2 extends AppCompatActivity implements View.OnClickListen
                 }
             } else if (christianRadio.isChecked()) {
                 if (maleRadio.isChecked()) {
-                    HashMap _st = a_2.p(
+                    HashMap _st = FormUtils.mapOf(
                             "namStud", sNamStud,
                             "idStud", sIdStud
                     );
@@ -279,7 +279,7 @@ public class enrol_set_2 extends AppCompatActivity implements View.OnClickListen
                             .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ChristianMaleSuccessListener(this, sNamStud))
                             .addOnFailureListener(TaskExecutors.MAIN_THREAD, new ChristianMaleFailureListener(this));
                 } else if (femaleRadio.isChecked()) {
-                    HashMap _st = a_2.p(
+                    HashMap _st = FormUtils.mapOf(
                             "namStud", sNamStud,
                             "idStud", sIdStud
                     );

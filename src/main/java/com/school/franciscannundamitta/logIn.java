@@ -10,10 +10,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.support.common.FormUtils;
 import app.support.common.Levels;
 import app.support.common.SignInListener;
 
-import c.a.a.a.a_2;
 import c.b.b.b.d.o.q;
 import c.b.b.b.g.e.n1;
 import c.b.e.d_2;
@@ -73,8 +73,8 @@ public class logIn extends AppCompatActivity {
             public void onClick(View v) {
                 //user's study level
                 String level = Levels.keys[levelSpinner.getSelectedItemPosition()],
-                        phone = a_2.A(phoneField),
-                        code = a_2.A(codeField);
+                        phone = FormUtils.textOf(phoneField),
+                        code = FormUtils.textOf(codeField);
                 // validate phone number
                 if (phone.isEmpty() || phone.length() < 11) {
                     phoneField.setError("تحقق من رقم الهاتف");
