@@ -42,18 +42,18 @@ public class enrol_set_2 extends AppCompatActivity implements View.OnClickListen
         // init the advertising
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitializationStatus bVar) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         //banner advertising
         adBanner3 = findViewById(R.id.adView3);
         adBanner2 = findViewById(R.id.adView2);
         adBanner1 = findViewById(R.id.adView1);
-        AdRequest adB = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // download the ad
-        adBanner3.loadAd(adB);
-        adBanner2.loadAd(adB);
-        adBanner1.loadAd(adB);
+        adBanner3.loadAd(adRequest);
+        adBanner2.loadAd(adRequest);
+        adBanner1.loadAd(adRequest);
         //The remote configurationinitiation
         remoteConfig = c.b.e.s.h_2.b();
         // initialize the variables

@@ -120,14 +120,14 @@ public class logIn extends AppCompatActivity {
         //banner advertising
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitializationStatus bVar) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adBanner = findViewById(R.id.adV);
         //build the ad request
-        AdRequest adB = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // download the ad
-        adBanner.loadAd(adB);
+        adBanner.loadAd(adRequest);
     }
 
     public x.b_2 callbacks = new x.b_2() {

@@ -20,7 +20,7 @@ public class lvl_intro extends AppCompatActivity {
         // int the advertising
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitializationStatus bVar) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // create the top advertising
@@ -28,9 +28,9 @@ public class lvl_intro extends AppCompatActivity {
         // create the bottom advertising
         bottomAd = findViewById(R.id.adVie1);
         //build the ad request
-        AdRequest adB = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         //download ads
-        topAd.loadAd(adB);
-        bottomAd.loadAd(adB);
+        topAd.loadAd(adRequest);
+        bottomAd.loadAd(adRequest);
     }
 }

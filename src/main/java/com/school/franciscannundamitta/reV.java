@@ -22,14 +22,14 @@ public class reV extends AppCompatActivity {
         // init and initialize the advertising
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitializationStatus bVar) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // build the advertising
         AdView reVAd = findViewById(R.id.adV);
         // download the ad
-        AdRequest adB = new AdRequest.Builder().build();
-        reVAd.loadAd(adB);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        reVAd.loadAd(adRequest);
         // init reteive the extra
         Intent i = getIntent();
         Bundle eX = i.getExtras();
