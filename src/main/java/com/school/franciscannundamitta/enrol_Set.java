@@ -25,7 +25,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -230,12 +229,10 @@ public class enrol_Set extends AppCompatActivity implements View.OnClickListener
 
                 // Save the registration and attach success and failure listeners
                 Task<e_2> updateTask = configUpdate.a(entryLabels);
-                MuslimMaleSuccessListener refreshCallback = new MuslimMaleSuccessListener(this, namStud);
                 // Listeners are attached after the write is started; per the task listener
                 // contract they still run once the result is known.
-                updateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, refreshCallback);
-                OnFailureListener failureHandler = new MuslimMaleFailureListener(this);
-                updateTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureHandler);
+                updateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MuslimMaleSuccessListener(this, namStud));
+                updateTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new MuslimMaleFailureListener(this));
                 // The log line prints on submit whether the write later succeeds or fails.
                 System.out.println("Button Clicked");
             } else if (femaleRadio.isChecked()) {
@@ -267,10 +264,8 @@ public class enrol_Set extends AppCompatActivity implements View.OnClickListener
 
                 // Same write as the Muslim-male branch, but with different listener classes.
                 Task<e_2> updateTask = configUpdate.a(entryLabels);
-                MuslimFemaleSuccessListener refreshCallback = new MuslimFemaleSuccessListener(this, namStud);
-                updateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, refreshCallback);
-                OnFailureListener failureHandler = new MuslimFemaleFailureListener(this);
-                updateTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureHandler);
+                updateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MuslimFemaleSuccessListener(this, namStud));
+                updateTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new MuslimFemaleFailureListener(this));
                 System.out.println("Button Clicked");
             } else {
                 Toast.makeText(this, "يرجى اختيار النوع", Toast.LENGTH_SHORT).show();
@@ -307,10 +302,8 @@ public class enrol_Set extends AppCompatActivity implements View.OnClickListener
                 // Same pattern as the other branches; this one uses ChristianMaleSuccessListener for
                 // success and ChristianMaleFailureListener for failure.
                 Task<e_2> updateTask = configUpdate.a(entryLabels);
-                ChristianMaleSuccessListener refreshCallback = new ChristianMaleSuccessListener(this, namStud);
-                updateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, refreshCallback);
-                OnFailureListener failureHandler = new ChristianMaleFailureListener(this);
-                updateTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureHandler);
+                updateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ChristianMaleSuccessListener(this, namStud));
+                updateTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ChristianMaleFailureListener(this));
                 System.out.println("Button Clicked");
             } else if (femaleRadio.isChecked()) {
                 HashMap<String, Object> entryLabels = new HashMap<>();
@@ -342,10 +335,8 @@ public class enrol_Set extends AppCompatActivity implements View.OnClickListener
                 // Same pattern, with ChristianFemaleSuccessListener for success and
                 // ChristianFemaleFailureListener for failure.
                 Task<e_2> updateTask = configUpdate.a(entryLabels);
-                ChristianFemaleSuccessListener refreshCallback = new ChristianFemaleSuccessListener(this, namStud);
-                updateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, refreshCallback);
-                ChristianFemaleFailureListener failureHandler = new ChristianFemaleFailureListener(this);
-                updateTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureHandler);
+                updateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ChristianFemaleSuccessListener(this, namStud));
+                updateTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ChristianFemaleFailureListener(this));
                 System.out.println("Button Clicked");
             } else {
                 Toast.makeText(this, "يرجى اختيار النوع", Toast.LENGTH_SHORT).show();
